@@ -486,6 +486,20 @@ mostCurrent._selectedbackground.Initialize(BA.getEnumFromString(android.graphics
 mostCurrent._selectedbackground.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 mostCurrent._unselectedbackground.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),new int[]{anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (201),(int) (170),(int) (4)),anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (166),(int) (18),(int) (1))});
 mostCurrent._unselectedbackground.setCornerRadius(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
+if (_firsttime) { 
+_spintimer.Initialize(processBA,"NewSpin",(long) (20));
+_counttimer.Initialize(processBA,"Count",(long) (100));
+_soundpool.Initialize((int) (4));
+_clicksound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"click.wav");
+_coinsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"coin.wav");
+_reel1stopsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"reel1stop.wav");
+_reel2stopsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"reel2stop.wav");
+_reel3stopsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"reel3stop.wav");
+_losesound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"lose.wav");
+_winsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"win.wav");
+_winspinsound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"winspin.wav");
+_frostysound = _soundpool.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Frosty.wav");
+ };
 mostCurrent._lowerreels._setupreels(mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("test",mostCurrent.activityBA);
 mostCurrent._scale._initialize(mostCurrent.activityBA);

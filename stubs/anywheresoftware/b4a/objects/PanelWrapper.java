@@ -1,0 +1,13 @@
+// Stands in for the B4A runtime's PanelWrapper: a BALayout that views are added to at a place and size.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsoluteLayout;
+
+@SuppressWarnings("deprecation")
+public class PanelWrapper extends ViewWrapper<ViewGroup> {
+	public void AddView(View view, int left, int top, int width, int height) {
+		getObject().addView(view, new AbsoluteLayout.LayoutParams(width, height, left, top));
+	}
+}
