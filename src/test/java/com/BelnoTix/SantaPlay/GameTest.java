@@ -1,19 +1,26 @@
 package com.BelnoTix.SantaPlay;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
+import anywheresoftware.b4a.BA;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -25,7 +32,7 @@ public abstract class GameTest {
 
 	@Before
 	public void freshProcess() throws Exception {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
 		newProcess();
 	}
 
@@ -42,9 +49,11 @@ public abstract class GameTest {
 
 	/** Saves settings as an earlier run of the game would have left them. */
 	static void saved(String... keyValues) throws Exception {
+		BA ba = new BA(RuntimeEnvironment.getApplication(), null, null, "", "");
 		statemanager._process_globals();
 		for (int i = 0; i < keyValues.length; i += 2)
-			statemanager._setsetting(main.processBA, keyValues[i], keyValues[i + 1]);
+			statemanager._setsetting(ba, keyValues[i], keyValues[i + 1]);
+		statemanager._savesettings(ba);
 	}
 
 	main start() {
@@ -68,6 +77,48 @@ public abstract class GameTest {
 
 	boolean shown(String tag) {
 		return view(tag).isShown();
+	}
+
+	void press(String tag) {
+		assertTrue(tag + " shows", shown(tag));
+		view(tag).performLongClick();
+		run(50);
+	}
+
+	void back() {
+		game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		run(50);
+	}
+
+	void spin() {
+		tap("buttRandom");
+		run(5000);
+	}
+
+	/** Holds all three reels for up to three spins in a row, until the nudge buttons show. */
+	void holdAllUntilNudges() {
+		tap("imgCoinSlot");
+		tap("imgCoinSlot");
+		for (int i = 0; i < 3 && !shown("buttReel1Nudge"); i++) {
+			tap("buttReelOne");
+			tap("buttReelTwo");
+			tap("buttReelThree");
+			spin();
+		}
+		assertTrue("nudges by the third hold", shown("buttReel1Nudge"));
+	}
+
+	/** Opens the screen that main started, as the host does, taps its button and returns to main. */
+	void collectOn(Class<? extends Activity> screen) {
+		Intent intent = shadowOf(game).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		controller.pause().stop();
+		ActivityController<? extends Activity> other = Robolectric.buildActivity(screen, intent).setup();
+		other.get().getWindow().getDecorView().findViewWithTag("buttCollect").performClick();
+		assertTrue(other.get().isFinishing());
+		other.pause().stop().destroy();
+		controller.restart().resume();
+		run(300);
 	}
 
 	/** Taps a view as a player can: only one that shows. */
