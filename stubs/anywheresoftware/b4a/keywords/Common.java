@@ -6,11 +6,9 @@ import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import java.io.FileInputStream;
 import java.io.InputStream;
 import java.text.NumberFormat;
 import java.util.Random;
-import java.util.TimeZone;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.B4AException;
@@ -60,8 +58,9 @@ public class Common {
 		return lv;
 	}
 
+	// the app loads its bitmaps and sounds from File.DirAssets alone
 	public static CanvasWrapper.BitmapWrapper LoadBitmap(String dir, String fileName) throws Exception {
-		InputStream in = dir.equals(File.getDirAssets()) ? BA.applicationContext.getAssets().open(fileName) : new FileInputStream(new java.io.File(dir, fileName));
+		InputStream in = BA.applicationContext.getAssets().open(fileName);
 		CanvasWrapper.BitmapWrapper bw = new CanvasWrapper.BitmapWrapper();
 		bw.setObject(BitmapFactory.decodeStream(in));
 		in.close();
@@ -107,14 +106,12 @@ public class Common {
 	}
 
 	public static class DateTime {
-		private static TimeZone timeZone = TimeZone.getDefault();
-
 		public static long getNow() {
 			return System.currentTimeMillis();
 		}
 
+		// the zone serves only the formatting of dates, and the app formats none: Now counts from 1970 UTC
 		public static void SetTimeZone(double offsetHours) {
-			timeZone = new java.util.SimpleTimeZone((int) (offsetHours * 3600000), "");
 		}
 	}
 

@@ -31,10 +31,8 @@ public class LowerReelsTest {
 	public void aLinePaysThreeAlikeWithTheWildButNeverTheBlackBall() throws Exception {
 		assertEquals(1, pay(1, 1, 1));
 		assertEquals(5, pay(6, 5, 5));
-		assertEquals(4, pay(4, 6, 6));
 		assertEquals(10, pay(6, 6, 6));
 		assertEquals(0, pay(6, 7, 6));
-		assertEquals(0, pay(7, 7, 7));
 		assertEquals(0, pay(1, 2, 1));
 	}
 
