@@ -20,16 +20,16 @@ return "";
 public static byte  _wrap(BA _ba,int _place) throws Exception{
 return (byte) (((_place-1)%11+11)%11+1);
 }
-public static byte  _reelsymbol(BA _ba,byte _place) throws Exception{
+public static byte  _reelsymbol(BA _ba,int _place) throws Exception{
 return _strip[_wrap(_ba,_place)];
 }
 public static String  _fruitfilename(BA _ba,String _place) throws Exception{
-return _fruitfiles[_strip[_wrap(_ba,(int) (Double.parseDouble(_place)))]];
+return _fruitfiles[_reelsymbol(_ba,(int) (Double.parseDouble(_place)))];
 }
 public static String  _settargets(BA _ba,int _target1,int _target2,int _target3) throws Exception{
-_reel1stop = _strip[_wrap(_ba,_target1)];
-_reel2stop = _strip[_wrap(_ba,_target2)];
-_reel3stop = _strip[_wrap(_ba,_target3)];
+_reel1stop = _reelsymbol(_ba,_target1);
+_reel2stop = _reelsymbol(_ba,_target2);
+_reel3stop = _reelsymbol(_ba,_target3);
 return "";
 }
 public static byte  _linepayout(BA _ba,byte _symbol1,byte _symbol2,byte _symbol3) throws Exception{
@@ -51,7 +51,7 @@ return (byte) (10);
 return _paying;
 }
 public static byte  _placespayout(BA _ba,int _place1,int _place2,int _place3) throws Exception{
-return _linepayout(_ba,_strip[_wrap(_ba,_place1)],_strip[_wrap(_ba,_place2)],_strip[_wrap(_ba,_place3)]);
+return _linepayout(_ba,_reelsymbol(_ba,_place1),_reelsymbol(_ba,_place2),_reelsymbol(_ba,_place3));
 }
 public static boolean  _isvalidspin(BA _ba,int _target1,int _target2,int _target3,double _pot,byte _holds) throws Exception{
 // a plain spin never pays, so only a losing line is valid
