@@ -550,6 +550,7 @@ mostCurrent._txtreel3current.setText(BA.ObjectToCharSequence(mostCurrent._txtree
  };
 if (_counttimer.getEnabled()) { 
 _counttimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+_resumespinpending = anywheresoftware.b4a.keywords.Common.True;
  };
 try { if (_mediaplayer.IsPlaying()) { 
 _mediaplayer.Stop();

@@ -33,6 +33,16 @@ public class PayoutTest extends GameTest {
 	}
 
 	@Test
+	public void leavingDuringTheWinDisplayStillPaysOnReturn() throws Exception {
+		nudgeToAWin();
+		controller.pause().stop();
+		controller.restart().resume();
+		run(3000);
+		collectOn(topreels.class);
+		assertEquals("9.00", text("lblBank"));
+	}
+
+	@Test
 	public void theJackpotLabelMakesAWinPay500() throws Exception {
 		nudgeToAWin();
 		tap("lblJPPot");
