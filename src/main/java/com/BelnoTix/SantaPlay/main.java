@@ -994,7 +994,6 @@ return "";
 }
 public static String  _randomizetargets() throws Exception{
 _spindone = false;
-_spindone = false;
 // keep drawing random targets for the unheld reels until lowerreels accepts the combination
 while (!_spindone) {
 if (mostCurrent._chkreel1hold.getChecked()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -1447,7 +1446,6 @@ _bellsound = 0;
 _jinglesound = 0;
 _chimesound = 0;
 _clicksound = 0;
-_coinsound = 0;
 _coinsound = 0;
 _ticksound = 0;
 _buzzsound = 0;
